@@ -1,0 +1,31 @@
+// Stand-in for the Titanium SDK's org.appcelerator.kroll.KrollModuleInfo; no registry serves the SDK.
+package org.appcelerator.kroll;
+
+/**
+ * A bundled module's metadata; this stand-in keeps what the start shows.
+ */
+public final class KrollModuleInfo {
+
+  private final String name;
+  private final String id;
+  private final String version;
+
+  public KrollModuleInfo(String name, String id, String guid, String version, String description,
+      String author, String license, String copyright) {
+    this.name = name;
+    this.id = id;
+    this.version = version;
+  }
+
+  public String getName() {
+    return name;
+  }
+
+  public String getId() {
+    return id;
+  }
+
+  public String getVersion() {
+    return version;
+  }
+}
