@@ -54,7 +54,7 @@ public class BruceCollegeApplicationTest {
     for (KrollModuleInfo info : KrollModule.getCustomModuleInfos()) {
       infoIds.add(info.getId());
     }
-    assertEquals(new ArrayList<>(bootstraps.keySet()), new ArrayList<>(infoIds));
+    assertEquals(new ArrayList<>(bootstraps.keySet()), infoIds);
   }
 
   @Test
