@@ -46,7 +46,7 @@ public final class BruceCollegeApplication extends TiApplication {
       runtime.addExternalModule("bencoding.securely", c);
     } catch (Throwable th) {
       String msg = "Failed to add external module: " + "bencoding.securely.SecurelyBootstrap";
-      Log.e("BruceCollegeApplication", msg);
+      Log.e(TAG, msg);
       // RuntimeExceptions pass through unchanged. Checked exceptions and Errors such as
       // NoClassDefFoundError are wrapped, so onCreate needs no throws clause.
       throw th instanceof RuntimeException ? (RuntimeException) th : new RuntimeException(th);
@@ -56,7 +56,7 @@ public final class BruceCollegeApplication extends TiApplication {
       runtime.addExternalModule("com.alcoapps.actionbarextras", c);
     } catch (Throwable th) {
       String msg = "Failed to add external module: " + "com.alcoapps.actionbarextras.ActionbarextrasBootstrap";
-      Log.e("BruceCollegeApplication", msg);
+      Log.e(TAG, msg);
       throw th instanceof RuntimeException ? (RuntimeException) th : new RuntimeException(th);
     }
     try {
@@ -64,7 +64,7 @@ public final class BruceCollegeApplication extends TiApplication {
       runtime.addExternalModule("com.ravindra.tistripe", c);
     } catch (Throwable th) {
       String msg = "Failed to add external module: " + "com.ravindra.tistripe.TiModuleBootstrap";
-      Log.e("BruceCollegeApplication", msg);
+      Log.e(TAG, msg);
       throw th instanceof RuntimeException ? (RuntimeException) th : new RuntimeException(th);
     }
     try {
@@ -72,7 +72,7 @@ public final class BruceCollegeApplication extends TiApplication {
       runtime.addExternalModule("com.ravindra.titaniumeventkit", c);
     } catch (Throwable th) {
       String msg = "Failed to add external module: " + "com.ravindra.titaniumeventkit.TitaniumeventkitBootstrap";
-      Log.e("BruceCollegeApplication", msg);
+      Log.e(TAG, msg);
       throw th instanceof RuntimeException ? (RuntimeException) th : new RuntimeException(th);
     }
     try {
@@ -80,7 +80,7 @@ public final class BruceCollegeApplication extends TiApplication {
       runtime.addExternalModule("firebase.analytics", c);
     } catch (Throwable th) {
       String msg = "Failed to add external module: " + "firebase.analytics.TiModuleBootstrap";
-      Log.e("BruceCollegeApplication", msg);
+      Log.e(TAG, msg);
       throw th instanceof RuntimeException ? (RuntimeException) th : new RuntimeException(th);
     }
     try {
@@ -88,7 +88,7 @@ public final class BruceCollegeApplication extends TiApplication {
       runtime.addExternalModule("firebase.cloudmessaging", c);
     } catch (Throwable th) {
       String msg = "Failed to add external module: " + "firebase.cloudmessaging.TiModuleBootstrap";
-      Log.e("BruceCollegeApplication", msg);
+      Log.e(TAG, msg);
       throw th instanceof RuntimeException ? (RuntimeException) th : new RuntimeException(th);
     }
     try {
@@ -96,7 +96,7 @@ public final class BruceCollegeApplication extends TiApplication {
       runtime.addExternalModule("ti.bottomsheet", c);
     } catch (Throwable th) {
       String msg = "Failed to add external module: " + "ti.bottomsheet.TiModuleBootstrap";
-      Log.e("BruceCollegeApplication", msg);
+      Log.e(TAG, msg);
       throw th instanceof RuntimeException ? (RuntimeException) th : new RuntimeException(th);
     }
     try {
@@ -104,7 +104,7 @@ public final class BruceCollegeApplication extends TiApplication {
       runtime.addExternalModule("ti.paint", c);
     } catch (Throwable th) {
       String msg = "Failed to add external module: " + "ti.paint.TiModuleBootstrap";
-      Log.e("BruceCollegeApplication", msg);
+      Log.e(TAG, msg);
       throw th instanceof RuntimeException ? (RuntimeException) th : new RuntimeException(th);
     }
     try {
@@ -112,7 +112,7 @@ public final class BruceCollegeApplication extends TiApplication {
       runtime.addExternalModule("av.imageview", c);
     } catch (Throwable th) {
       String msg = "Failed to add external module: " + "av.imageview.TiModuleBootstrap";
-      Log.e("BruceCollegeApplication", msg);
+      Log.e(TAG, msg);
       throw th instanceof RuntimeException ? (RuntimeException) th : new RuntimeException(th);
     }
     try {
@@ -120,7 +120,7 @@ public final class BruceCollegeApplication extends TiApplication {
       runtime.addExternalModule("com.ravindra.tifirebase", c);
     } catch (Throwable th) {
       String msg = "Failed to add external module: " + "com.ravindra.tifirebase.TiModuleBootstrap";
-      Log.e("BruceCollegeApplication", msg);
+      Log.e(TAG, msg);
       throw th instanceof RuntimeException ? (RuntimeException) th : new RuntimeException(th);
     }
     try {
@@ -128,7 +128,7 @@ public final class BruceCollegeApplication extends TiApplication {
       runtime.addExternalModule("ti.playservices", c);
     } catch (Throwable th) {
       String msg = "Failed to add external module: " + "ti.playservices.TiModuleBootstrap";
-      Log.e("BruceCollegeApplication", msg);
+      Log.e(TAG, msg);
       throw th instanceof RuntimeException ? (RuntimeException) th : new RuntimeException(th);
     }
     try {
@@ -136,7 +136,7 @@ public final class BruceCollegeApplication extends TiApplication {
       runtime.addExternalModule("ti.webdialog", c);
     } catch (Throwable th) {
       String msg = "Failed to add external module: " + "ti.webdialog.TiModuleBootstrap";
-      Log.e("BruceCollegeApplication", msg);
+      Log.e(TAG, msg);
       throw th instanceof RuntimeException ? (RuntimeException) th : new RuntimeException(th);
     }
     try {
@@ -144,7 +144,7 @@ public final class BruceCollegeApplication extends TiApplication {
       runtime.addExternalModule("hyperloop", c);
     } catch (Throwable th) {
       String msg = "Failed to add external module: " + "hyperloop.TiModuleBootstrap";
-      Log.e("BruceCollegeApplication", msg);
+      Log.e(TAG, msg);
       throw th instanceof RuntimeException ? (RuntimeException) th : new RuntimeException(th);
     }
     try {
@@ -152,7 +152,7 @@ public final class BruceCollegeApplication extends TiApplication {
       runtime.addExternalModule("ti.barcode", c);
     } catch (Throwable th) {
       String msg = "Failed to add external module: " + "ti.barcode.BarcodeBootstrap";
-      Log.e("BruceCollegeApplication", msg);
+      Log.e(TAG, msg);
       throw th instanceof RuntimeException ? (RuntimeException) th : new RuntimeException(th);
     }
     try {
@@ -160,7 +160,7 @@ public final class BruceCollegeApplication extends TiApplication {
       runtime.addExternalModule("firebase.core", c);
     } catch (Throwable th) {
       String msg = "Failed to add external module: " + "firebase.core.TiModuleBootstrap";
-      Log.e("BruceCollegeApplication", msg);
+      Log.e(TAG, msg);
       throw th instanceof RuntimeException ? (RuntimeException) th : new RuntimeException(th);
     }
     // The runtime starts only after every external module above has been added.
@@ -180,7 +180,7 @@ public final class BruceCollegeApplication extends TiApplication {
       } catch (Throwable th) {
         Throwable t = th;
         String msg = "Error invoking: " + "bencoding.securely.SecurelyModule" + "." + "onAppCreate" + "()";
-        Log.e("BruceCollegeApplication", msg);
+        Log.e(TAG, msg);
         // Unwraps the reflective wrapper so the module's own exception is what propagates. A
         // wrapper without a cause is rethrown as it is.
         if ((t instanceof InvocationTargetException) && t.getCause() != null) {
@@ -201,7 +201,7 @@ public final class BruceCollegeApplication extends TiApplication {
       } catch (Throwable th) {
         Throwable t = th;
         String msg = "Error invoking: " + "com.alcoapps.actionbarextras.ActionbarextrasModule" + "." + "onAppCreate" + "()";
-        Log.e("BruceCollegeApplication", msg);
+        Log.e(TAG, msg);
         if ((t instanceof InvocationTargetException) && t.getCause() != null) {
           t = t.getCause();
         }
@@ -218,7 +218,7 @@ public final class BruceCollegeApplication extends TiApplication {
       } catch (Throwable th) {
         Throwable t = th;
         String msg = "Error invoking: " + "com.ravindra.tistripe.TistripeModule" + "." + "onAppCreate" + "()";
-        Log.e("BruceCollegeApplication", msg);
+        Log.e(TAG, msg);
         if ((t instanceof InvocationTargetException) && t.getCause() != null) {
           t = t.getCause();
         }
@@ -235,7 +235,7 @@ public final class BruceCollegeApplication extends TiApplication {
       } catch (Throwable th) {
         Throwable t = th;
         String msg = "Error invoking: " + "com.ravindra.titaniumeventkit.TitaniumeventkitModule" + "." + "onAppCreate" + "()";
-        Log.e("BruceCollegeApplication", msg);
+        Log.e(TAG, msg);
         if ((t instanceof InvocationTargetException) && t.getCause() != null) {
           t = t.getCause();
         }
@@ -254,7 +254,7 @@ public final class BruceCollegeApplication extends TiApplication {
       } catch (Throwable th) {
         Throwable t = th;
         String msg = "Error invoking: " + "firebase.cloudmessaging.CloudMessagingModule" + "." + "onAppCreate" + "()";
-        Log.e("BruceCollegeApplication", msg);
+        Log.e(TAG, msg);
         if ((t instanceof InvocationTargetException) && t.getCause() != null) {
           t = t.getCause();
         }
@@ -273,7 +273,7 @@ public final class BruceCollegeApplication extends TiApplication {
       } catch (Throwable th) {
         Throwable t = th;
         String msg = "Error invoking: " + "av.imageview.ImageViewModule" + "." + "onAppCreate" + "()";
-        Log.e("BruceCollegeApplication", msg);
+        Log.e(TAG, msg);
         if ((t instanceof InvocationTargetException) && t.getCause() != null) {
           t = t.getCause();
         }
@@ -290,7 +290,7 @@ public final class BruceCollegeApplication extends TiApplication {
       } catch (Throwable th) {
         Throwable t = th;
         String msg = "Error invoking: " + "com.ravindra.tifirebase.FiredbModule" + "." + "onAppCreate" + "()";
-        Log.e("BruceCollegeApplication", msg);
+        Log.e(TAG, msg);
         if ((t instanceof InvocationTargetException) && t.getCause() != null) {
           t = t.getCause();
         }
